@@ -8,6 +8,10 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.room.Room;
+
+import com.example.database.Alarm;
+import com.example.database.AlarmDatabase;
 import com.example.services.AlarmService;
 import com.example.services.SleepTimeService;
 
@@ -169,7 +173,19 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     }
 
+    /**
+     * Alarms do not survive a reboot: the switched-on ones are set again, off the main thread
+     * because Room refuses main-thread queries.
+     */
     private void startRescheduleAlarmsService(Context context) {
         Log.d("Hello", "startRescheduleAlarmsService:");
+        new Thread(() -> {
+            AlarmDatabase database = Room.databaseBuilder(context, AlarmDatabase.class, "wakeup_table").build();
+            for (Alarm alarm : database.wakeupDao().getAll()) {
+                if (alarm.isStarted()) {
+                    alarm.schedule(context);
+                }
+            }
+        }).start();
     }
 }

@@ -8,6 +8,10 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.room.Room;
+
+import com.example.database.SleepAndWakeup;
+import com.example.database.SleepAndWakeupDatabase;
 import com.example.services.AlarmService;
 import com.example.services.SleepTimeService;
 
@@ -171,7 +175,22 @@ public class SleepAndWakeupReceiver extends BroadcastReceiver {
 
     }
 
+    /**
+     * Alarms do not survive a reboot: each alarm of a pair that is switched on is set again, off
+     * the main thread because Room refuses main-thread queries.
+     */
     private void startRescheduleAlarmsService(Context context) {
         Log.d("Hello", "startRescheduleAlarmsService:");
+        new Thread(() -> {
+            SleepAndWakeupDatabase database = Room.databaseBuilder(context, SleepAndWakeupDatabase.class, "alarm_table").build();
+            for (SleepAndWakeup sleepAndWakeup : database.alarmDao().getAll()) {
+                if (sleepAndWakeup.isStarted()) {
+                    sleepAndWakeup.schedule(context);
+                }
+                if (sleepAndWakeup.isStartedTwo()) {
+                    sleepAndWakeup.scheduleWakeupALarm(context);
+                }
+            }
+        }).start();
     }
 }

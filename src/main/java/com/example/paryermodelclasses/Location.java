@@ -1,0 +1,7 @@
+package com.example.paryermodelclasses;
+
+/**
+ * The location part of a calculation method. Nothing reads its values.
+ */
+public class Location {
+}

@@ -1,0 +1,23 @@
+package com.google.firebase.database;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+/**
+ * Stand-in for a node's data. getValue maps the node's fields onto the class by name.
+ */
+public class DataSnapshot {
+    private final JsonElement node;
+
+    DataSnapshot(JsonElement node) {
+        this.node = node;
+    }
+
+    public boolean exists() {
+        return node != null && !node.isJsonNull();
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return new Gson().fromJson(node, valueType);
+    }
+}

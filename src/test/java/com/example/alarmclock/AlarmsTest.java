@@ -1,0 +1,269 @@
+package com.example.alarmclock;
+
+import static com.example.alarmclock.TestSupport.alarms;
+import static com.example.alarmclock.TestSupport.onWorker;
+import static com.example.alarmclock.TestSupport.sleepAlarms;
+import static com.example.alarmclock.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.media.RingtoneManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.database.Alarm;
+import com.example.database.SleepAndWakeup;
+import com.example.recievers.AlarmReceiver;
+import com.example.recievers.SleepAndWakeupReceiver;
+import com.example.utils.MyAppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmsTest {
+
+    private AlarmManager alarmManager;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshConfig();
+        alarmManager = TestSupport.context().getSystemService(AlarmManager.class);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    /** The next time hour:minute comes, today or tomorrow. */
+    static long nextTime(int hour, int minute) {
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        if (time.getTimeInMillis() <= System.currentTimeMillis()) {
+            time.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return time.getTimeInMillis();
+    }
+
+    static Calendar inHours(int hours) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.HOUR_OF_DAY, hours);
+        return time;
+    }
+
+    private ScheduledAlarm alarmWithCode(int requestCode) {
+        for (ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == requestCode) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    private void assertSet(int requestCode, Class<?> receiver, int hour, int minute) {
+        ScheduledAlarm alarm = alarmWithCode(requestCode);
+        assertEquals(receiver.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals(nextTime(hour, minute), alarm.triggerAtTime);
+    }
+
+    private static void pick(android.widget.TimePicker picker, Calendar time) {
+        picker.setHour(time.get(Calendar.HOUR_OF_DAY));
+        picker.setMinute(time.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void newAlarmIsStoredAndSetWithItsDaysVibrationAndRingtone() throws Exception {
+        SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class).setup().get();
+        Calendar later = inHours(2);
+        pick(screen.binding.timePickerOne, later);
+        screen.binding.alarmName.setText("Gym");
+        screen.binding.monday.performClick();
+        screen.binding.friday.performClick();
+        screen.binding.switchBtn.performClick();
+        assertTrue(MyAppConfig.getInstance().getVibration());
+
+        screen.binding.ringtone.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+        Uri tone = Uri.parse("content://tones/7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.Files.FileColumns.DISPLAY_NAME));
+        cursor.setResults(new Object[][]{{"Beep.ogg"}});
+        shadowOf(screen.getContentResolver()).setCursor(tone, cursor);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getCacheDir().getPath() + "/Beep.ogg", MyAppConfig.getInstance().getRingtone());
+
+        screen.binding.saveBtn.performClick();
+        assertEquals("Alarm is set", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+        waitFor(() -> !stored().isEmpty());
+        Alarm alarm = stored().get(0);
+        assertEquals("Gym", alarm.getTitle());
+        assertTrue(alarm.isStarted() && alarm.isRecurring() && alarm.isMonday() && alarm.isFriday() && !alarm.isSunday());
+        assertSet(alarm.getAlarmId(), AlarmReceiver.class, later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarmWithCode(alarm.getAlarmId()).interval);
+    }
+
+    @Test
+    public void currentMinuteIsRefusedAndMissingExactAlarmAccessAsksForIt() throws Exception {
+        SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class).setup().get();
+        pick(screen.binding.timePickerOne, Calendar.getInstance());
+        screen.binding.saveBtn.performClick();
+        assertEquals("Alarm scheduling failed, cannot proceed", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        pick(screen.binding.timePickerOne, inHours(3));
+        screen.binding.saveBtn.performClick();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(screen).getNextStartedActivity().getAction());
+        waitFor(() -> stored().size() == 1);
+        assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void tappingAnAlarmEditsItsTimeAndTitleAndSetsItAgain() throws Exception {
+        Alarm alarm = new Alarm(42, 6, 30, "Old", 0, true, false, false, false, false, false, false, false, false, "AM", 1);
+        onWorker(() -> { alarms().wakeupDao().insert(alarm); return null; });
+        AlarmsActivity list = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
+        waitFor(() -> list.alarmListAdapter != null);
+        row(list.binding.alarmRecyclerview).findViewById(R.id.alarmLayout).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(SetAlarmActivity.class.getName(), edit.getComponent().getClassName());
+
+        SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class, edit).setup().get();
+        waitFor(() -> "Old".equals(screen.binding.alarmName.getText().toString()));
+        Calendar later = inHours(5);
+        pick(screen.binding.timePickerOne, later);
+        screen.binding.alarmName.setText("New");
+        screen.binding.saveBtn.performClick();
+        waitFor(() -> alarmWithCode(42) != null);
+        Alarm edited = stored().get(0);
+        assertEquals("New", edited.getTitle());
+        assertEquals(later.get(Calendar.HOUR_OF_DAY), edited.getHour());
+        assertSet(42, AlarmReceiver.class, later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void sleepAndWakeupPairIsStoredSetRefusedWhenEqualAndEdited() throws Exception {
+        SleepingTimeActivity screen = Robolectric.buildActivity(SleepingTimeActivity.class).setup().get();
+        Calendar sleep = inHours(1);
+        pick(screen.binding.timePickerOne, sleep);
+        pick(screen.binding.timePickerTwo, sleep);
+        screen.binding.okBtn.performClick();
+        assertEquals("Alarm scheduling failed, cannot proceed", ShadowToast.getTextOfLatestToast());
+
+        Calendar wakeup = inHours(8);
+        pick(screen.binding.timePickerTwo, wakeup);
+        screen.binding.okBtn.performClick();
+        assertTrue(screen.isFinishing());
+        waitFor(() -> !storedPairs().isEmpty());
+        SleepAndWakeup pair = storedPairs().get(0);
+        assertTrue(pair.isStarted() && pair.isStartedTwo());
+        assertSet(pair.getAlarmOne(), SleepAndWakeupReceiver.class, sleep.get(Calendar.HOUR_OF_DAY), sleep.get(Calendar.MINUTE));
+        assertSet(pair.getAlarmIdTwo(), SleepAndWakeupReceiver.class, wakeup.get(Calendar.HOUR_OF_DAY), wakeup.get(Calendar.MINUTE));
+
+        SleepingTimeActivity edit = Robolectric.buildActivity(SleepingTimeActivity.class,
+                new Intent().putExtra("object", pair)).setup().get();
+        waitFor(() -> edit.getAlarmId == pair.getAlarmId());
+        Calendar earlier = inHours(6);
+        pick(edit.binding.timePickerTwo, earlier);
+        edit.binding.okBtn.performClick();
+        assertEquals("Alarm is updated", ShadowToast.getTextOfLatestToast());
+        long wakeupNow = nextTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        waitFor(() -> alarmWithCode(pair.getAlarmIdTwo()).triggerAtTime == wakeupNow);
+        assertEquals(earlier.get(Calendar.HOUR_OF_DAY), storedPairs().get(0).getWakeupHour());
+        assertSet(pair.getAlarmIdTwo(), SleepAndWakeupReceiver.class, earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        assertSet(pair.getAlarmOne(), SleepAndWakeupReceiver.class, sleep.get(Calendar.HOUR_OF_DAY), sleep.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void listShowsBothKindsAndSwitchesAndDeletesThem() throws Exception {
+        Alarm alarm = new Alarm(7, 15, 5, "", 0, true, true, true, false, false, false, false, false, false, "PM", 1);
+        SleepAndWakeup pair = new SleepAndWakeup(9, 23, 30, 7, 0, "Alarm", 0, false, false, false, false,
+                false, false, false, false, false, "PM", "AM", false, 9, 10);
+        onWorker(() -> {
+            alarms().wakeupDao().insert(alarm);
+            sleepAlarms().alarmDao().insert(pair);
+            return null;
+        });
+        AlarmsActivity list = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
+        waitFor(() -> list.alarmListAdapter != null && list.sleepAlarmsAdapter != null);
+        View alarmRow = row(list.binding.alarmRecyclerview);
+        assertEquals("Alarm", text(alarmRow, R.id.alamrNameTxt));
+        assertEquals("03:05 PM", text(alarmRow, R.id.time));
+        assertEquals("Mon", text(alarmRow, R.id.repeatDays));
+        View pairRow = row(list.binding.sleepTimeRecyclerView);
+        assertEquals("11:30 PM", text(pairRow, R.id.sleepTime));
+        assertEquals("07:00 AM", text(pairRow, R.id.wakeupTime));
+
+        alarm.schedule(TestSupport.context());
+        alarmRow.findViewById(R.id.alarmSwitchBtn).performClick();
+        waitFor(() -> !stored().get(0).isStarted());
+        assertNull(alarmWithCode(7));
+        pairRow.findViewById(R.id.switchBtn2).performClick();
+        waitFor(() -> storedPairs().get(0).isStartedTwo());
+        assertSet(10, SleepAndWakeupReceiver.class, 7, 0);
+
+        alarmRow.findViewById(R.id.deleteBtn).performClick();
+        pairRow.findViewById(R.id.menuIcon).performClick();
+        waitFor(() -> stored().isEmpty() && storedPairs().isEmpty());
+        assertNull(alarmWithCode(10));
+    }
+
+    @Test
+    public void emptyListSaysSo() throws Exception {
+        AlarmsActivity list = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
+        waitFor(() -> list.alarmListAdapter != null && list.sleepAlarmsAdapter != null);
+        assertEquals(View.VISIBLE, list.binding.noAlarmTxt.getVisibility());
+    }
+
+    private static View row(RecyclerView recycler) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return recycler.getLayoutManager().findViewByPosition(0);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static List<Alarm> stored() {
+        try {
+            return onWorker(() -> alarms().wakeupDao().getAll());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<SleepAndWakeup> storedPairs() {
+        try {
+            return onWorker(() -> sleepAlarms().alarmDao().getAll());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,6 +1,11 @@
 package com.example.alarmclock;
 
 import static com.example.alarmclock.TestSupport.alarms;
+import static com.example.alarmclock.TestSupport.inHours;
+import static com.example.alarmclock.TestSupport.nextTime;
+import static com.example.alarmclock.TestSupport.scheduled;
+import static com.example.alarmclock.TestSupport.stored;
+import static com.example.alarmclock.TestSupport.storedPairs;
 import static com.example.alarmclock.TestSupport.onWorker;
 import static com.example.alarmclock.TestSupport.sleepAlarms;
 import static com.example.alarmclock.TestSupport.waitFor;
@@ -46,45 +51,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
 
-    private AlarmManager alarmManager;
-
     @Before
     public void setUp() throws Exception {
         TestSupport.freshConfig();
-        alarmManager = TestSupport.context().getSystemService(AlarmManager.class);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
-    /** The next time hour:minute comes, today or tomorrow. */
-    static long nextTime(int hour, int minute) {
-        Calendar time = Calendar.getInstance();
-        time.set(Calendar.HOUR_OF_DAY, hour);
-        time.set(Calendar.MINUTE, minute);
-        time.set(Calendar.SECOND, 0);
-        time.set(Calendar.MILLISECOND, 0);
-        if (time.getTimeInMillis() <= System.currentTimeMillis()) {
-            time.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        return time.getTimeInMillis();
-    }
-
-    static Calendar inHours(int hours) {
-        Calendar time = Calendar.getInstance();
-        time.add(Calendar.HOUR_OF_DAY, hours);
-        return time;
-    }
-
-    private ScheduledAlarm alarmWithCode(int requestCode) {
-        for (ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getRequestCode() == requestCode) {
-                return alarm;
-            }
-        }
-        return null;
-    }
-
-    private void assertSet(int requestCode, Class<?> receiver, int hour, int minute) {
-        ScheduledAlarm alarm = alarmWithCode(requestCode);
+    private static void assertSet(int requestCode, Class<?> receiver, int hour, int minute) {
+        ScheduledAlarm alarm = scheduled(requestCode);
         assertEquals(receiver.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertEquals(nextTime(hour, minute), alarm.triggerAtTime);
     }
@@ -126,7 +100,7 @@ public class AlarmsTest {
         assertEquals("Gym", alarm.getTitle());
         assertTrue(alarm.isStarted() && alarm.isRecurring() && alarm.isMonday() && alarm.isFriday() && !alarm.isSunday());
         assertSet(alarm.getAlarmId(), AlarmReceiver.class, later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE));
-        assertEquals(AlarmManager.INTERVAL_DAY, alarmWithCode(alarm.getAlarmId()).interval);
+        assertEquals(AlarmManager.INTERVAL_DAY, scheduled(alarm.getAlarmId()).interval);
     }
 
     @Test
@@ -142,7 +116,7 @@ public class AlarmsTest {
         screen.binding.saveBtn.performClick();
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(screen).getNextStartedActivity().getAction());
         waitFor(() -> stored().size() == 1);
-        assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
+        assertTrue(shadowOf(TestSupport.context().getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
     }
 
     @Test
@@ -161,7 +135,7 @@ public class AlarmsTest {
         pick(screen.binding.timePickerOne, later);
         screen.binding.alarmName.setText("New");
         screen.binding.saveBtn.performClick();
-        waitFor(() -> alarmWithCode(42) != null);
+        waitFor(() -> scheduled(42) != null);
         Alarm edited = stored().get(0);
         assertEquals("New", edited.getTitle());
         assertEquals(later.get(Calendar.HOUR_OF_DAY), edited.getHour());
@@ -195,7 +169,7 @@ public class AlarmsTest {
         edit.binding.okBtn.performClick();
         assertEquals("Alarm is updated", ShadowToast.getTextOfLatestToast());
         long wakeupNow = nextTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
-        waitFor(() -> alarmWithCode(pair.getAlarmIdTwo()).triggerAtTime == wakeupNow);
+        waitFor(() -> scheduled(pair.getAlarmIdTwo()).triggerAtTime == wakeupNow);
         assertEquals(earlier.get(Calendar.HOUR_OF_DAY), storedPairs().get(0).getWakeupHour());
         assertSet(pair.getAlarmIdTwo(), SleepAndWakeupReceiver.class, earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
         assertSet(pair.getAlarmOne(), SleepAndWakeupReceiver.class, sleep.get(Calendar.HOUR_OF_DAY), sleep.get(Calendar.MINUTE));
@@ -224,7 +198,7 @@ public class AlarmsTest {
         alarm.schedule(TestSupport.context());
         alarmRow.findViewById(R.id.alarmSwitchBtn).performClick();
         waitFor(() -> !stored().get(0).isStarted());
-        assertNull(alarmWithCode(7));
+        assertNull(scheduled(7));
         pairRow.findViewById(R.id.switchBtn2).performClick();
         waitFor(() -> storedPairs().get(0).isStartedTwo());
         assertSet(10, SleepAndWakeupReceiver.class, 7, 0);
@@ -232,7 +206,7 @@ public class AlarmsTest {
         alarmRow.findViewById(R.id.deleteBtn).performClick();
         pairRow.findViewById(R.id.menuIcon).performClick();
         waitFor(() -> stored().isEmpty() && storedPairs().isEmpty());
-        assertNull(alarmWithCode(10));
+        assertNull(scheduled(10));
     }
 
     @Test
@@ -249,21 +223,5 @@ public class AlarmsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static List<Alarm> stored() {
-        try {
-            return onWorker(() -> alarms().wakeupDao().getAll());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static List<SleepAndWakeup> storedPairs() {
-        try {
-            return onWorker(() -> sleepAlarms().alarmDao().getAll());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

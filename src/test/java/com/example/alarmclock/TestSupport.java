@@ -2,18 +2,24 @@ package com.example.alarmclock;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
 
 import androidx.room.Room;
 
+import com.example.database.Alarm;
 import com.example.database.AlarmDatabase;
+import com.example.database.SleepAndWakeup;
 import com.example.database.SleepAndWakeupDatabase;
 import com.example.utils.MyAppConfig;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -59,6 +65,52 @@ final class TestSupport {
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+    }
+
+    /** The next time hour:minute comes, today or tomorrow. */
+    static long nextTime(int hour, int minute) {
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        if (time.getTimeInMillis() <= System.currentTimeMillis()) {
+            time.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return time.getTimeInMillis();
+    }
+
+    static Calendar inHours(int hours) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.HOUR_OF_DAY, hours);
+        return time;
+    }
+
+    /** The alarm set under a request code, or null. */
+    static ScheduledAlarm scheduled(int requestCode) {
+        AlarmManager alarmManager = context().getSystemService(AlarmManager.class);
+        for (ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == requestCode) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    static List<Alarm> stored() {
+        try {
+            return onWorker(() -> alarms().wakeupDao().getAll());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<SleepAndWakeup> storedPairs() {
+        try {
+            return onWorker(() -> sleepAlarms().alarmDao().getAll());
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -11,6 +11,7 @@ import static com.example.alarmclock.TestSupport.sleepAlarms;
 import static com.example.alarmclock.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -207,6 +208,29 @@ public class AlarmsTest {
         pairRow.findViewById(R.id.menuIcon).performClick();
         waitFor(() -> stored().isEmpty() && storedPairs().isEmpty());
         assertNull(scheduled(10));
+    }
+
+    @Test
+    public void alarmIsSetForTodayWhileItsTimeIsAheadElseTomorrowAndCancelsUnderItsCode() {
+        Calendar past = inHours(-1);
+        Calendar ahead = inHours(1);
+        Alarm earlier = new Alarm(21, past.get(Calendar.HOUR_OF_DAY), past.get(Calendar.MINUTE), "", 0, false,
+                false, false, false, false, false, false, false, false, "AM", 1);
+        Alarm later = new Alarm(22, ahead.get(Calendar.HOUR_OF_DAY), ahead.get(Calendar.MINUTE), "", 0, false,
+                false, false, false, false, false, false, false, false, "AM", 1);
+        earlier.schedule(TestSupport.context());
+        later.schedule(TestSupport.context());
+        long now = System.currentTimeMillis();
+        long hour = AlarmManager.INTERVAL_HOUR;
+        assertTrue(scheduled(21).triggerAtTime - now > 22 * hour && scheduled(21).triggerAtTime - now <= 24 * hour);
+        assertTrue(scheduled(22).triggerAtTime - now > 0 && scheduled(22).triggerAtTime - now <= hour);
+        assertEquals(0, scheduled(21).interval);
+        assertTrue(earlier.isStarted());
+
+        earlier.cancelAlarm(TestSupport.context());
+        assertNull(scheduled(21));
+        assertFalse(earlier.isStarted());
+        assertNotNull(scheduled(22));
     }
 
     @Test

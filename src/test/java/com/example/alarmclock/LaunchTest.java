@@ -10,18 +10,36 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.utils.MyAppConfig;
+
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
         TestSupport.freshConfig();
+        TestSupport.startApiServer();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("firebase.database.file");
     }
 
     /** Starts the app as Android does: App first, then the manifest's launcher activity. */
@@ -47,5 +65,33 @@ public class LaunchTest {
         again.binding.satrtBtn.performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void remoteDatabase(int count) throws Exception {
+        File file = folder.newFile();
+        Files.write(file.toPath(), ("{\"Meta\": {\"count\": " + count + ", \"version\": \"1.0.9\"},"
+                + " \"AdIds\": {\"appId\": \"app-1\", \"intId\": \"int-1\", \"natId\": \"nat-1\","
+                + " \"banId\": \"ban-1\", \"openId\": \"open-1\"}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.file", file.getPath());
+    }
+
+    @Test
+    public void higherRemoteCountBringsNewAdIdsAndAnotherKeepsTheStoredOnes() throws Exception {
+        MyAppConfig config = MyAppConfig.getInstance();
+        config.setCount(3);
+        remoteDatabase(4);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        assertEquals(4, config.getCount());
+        assertEquals("app-1", config.getAdmobAppId());
+        assertEquals("int-1", config.getInterstitialId());
+        assertEquals("nat-1", config.getNativeId());
+        assertEquals("ban-1", config.getBannerId());
+        assertEquals("open-1", config.getAppOpenId());
+
+        config.setInterstitialId("kept");
+        remoteDatabase(4);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        assertEquals(4, config.getCount());
+        assertEquals("kept", config.getInterstitialId());
     }
 }

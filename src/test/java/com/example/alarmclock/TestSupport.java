@@ -17,6 +17,11 @@ import com.example.utils.MyAppConfig;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
+import com.sun.net.httpserver.HttpServer;
+
+import webapi.PrayerApiServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
@@ -33,6 +38,16 @@ final class TestSupport {
         instance.setAccessible(true);
         instance.set(null, null);
         MyAppConfig.initInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static HttpServer apiServer;
+
+    /** The web API's stand-in from stubs/, once for the JVM, with the base-URL setting on it. */
+    static void startApiServer() throws IOException {
+        if (apiServer == null) {
+            apiServer = PrayerApiServer.start(0);
+            System.setProperty("api.base.url", "http://127.0.0.1:" + apiServer.getAddress().getPort() + "/");
+        }
     }
 
     /** Room refuses the main thread, which the test runs on. */

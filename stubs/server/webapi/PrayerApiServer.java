@@ -4,9 +4,10 @@
  *   GET /v1/timingsByCity?city=&country=&date=DD-MM-YYYY  the day's prayer times of a known city
  *   GET /v1/gToH?date=DD-MM-YYYY                          that day in the Hijri calendar
  *   GET /v1/gToHCalendar/{month}/{year}                   one such day for each day of the month
- * Run: java stubs/server/PrayerApiServer.java PORT, then start the app with
+ * Run: java stubs/server/webapi/PrayerApiServer.java PORT, then start the app with
  * -Dapi.base.url=http://127.0.0.1:PORT/
  */
+package webapi;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitInstance {
 
-    public static final String BASE_URL = "https://api.aladhan.com/";
+    private static final String BASE_URL = "https://api.aladhan.com/";
 
     public static Retrofit getRetrofit() {
         // Callbacks run on the main thread, where the screens update their views.

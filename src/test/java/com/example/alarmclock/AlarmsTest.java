@@ -3,11 +3,11 @@ package com.example.alarmclock;
 import static com.example.alarmclock.TestSupport.alarms;
 import static com.example.alarmclock.TestSupport.inHours;
 import static com.example.alarmclock.TestSupport.nextTime;
+import static com.example.alarmclock.TestSupport.onWorker;
 import static com.example.alarmclock.TestSupport.scheduled;
+import static com.example.alarmclock.TestSupport.sleepAlarms;
 import static com.example.alarmclock.TestSupport.stored;
 import static com.example.alarmclock.TestSupport.storedPairs;
-import static com.example.alarmclock.TestSupport.onWorker;
-import static com.example.alarmclock.TestSupport.sleepAlarms;
 import static com.example.alarmclock.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,10 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.media.RingtoneManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -41,13 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboCursor;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {

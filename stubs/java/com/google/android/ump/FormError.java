@@ -1,16 +1,12 @@
 package com.google.android.ump;
 
 /**
- * Stand-in for a consent error, with its code and message.
+ * Stand-in for a consent error, with its code and message. The stand-in never fails, so none is
+ * made.
  */
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
+    private int errorCode;
+    private String message;
 
     public int getErrorCode() {
         return errorCode;

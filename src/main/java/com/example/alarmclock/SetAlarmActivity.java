@@ -30,6 +30,10 @@ import com.example.database.AlarmDao;
 import com.example.database.AlarmDatabase;
 import com.example.utils.MyAppConfig;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 import java.util.Random;
 
@@ -83,8 +87,8 @@ public class SetAlarmActivity extends AppCompatActivity {
 
 
 
-        // Fills the picker, title and day icons from the passed alarm. The loaded days go into the
-        // getX fields, while saving reads the monday to sunday fields set by the day buttons.
+        // Fills the picker, title and day icons from the passed alarm. The loaded days also go into
+        // the monday to sunday fields that the day buttons toggle and saving reads.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -95,19 +99,19 @@ public class SetAlarmActivity extends AppCompatActivity {
                     binding.timePickerOne.setMinute(getAlarmObject.getMinute());
                     getAlarmId = getAlarmObject.getAlarmId();
                     binding.alarmName.setText(getAlarmObject.getTitle());
-                    getSunday = getAlarmObject.isSunday();
+                    getSunday = sunday = getAlarmObject.isSunday();
                     binding.sunday.setImageResource(getSunday ? R.drawable.sunday_brown : R.drawable.saturday_gray);
-                    getMonday = getAlarmObject.isMonday();
+                    getMonday = monday = getAlarmObject.isMonday();
                     binding.monday.setImageResource(getMonday ? R.drawable.monday_brown : R.drawable.monday_gray);
-                    getTuesday = getAlarmObject.isTuesday();
+                    getTuesday = tuesday = getAlarmObject.isTuesday();
                     binding.tuesday.setImageResource(getTuesday ? R.drawable.tuesday_brown : R.drawable.tuesday_gray);
-                    getWednesday = getAlarmObject.isWednesday();
+                    getWednesday = wednesday = getAlarmObject.isWednesday();
                     binding.wednesday.setImageResource(getWednesday ? R.drawable.wednesday_brown : R.drawable.wednesday_gray);
-                    getThursday = getAlarmObject.isThursday();
+                    getThursday = thursday = getAlarmObject.isThursday();
                     binding.thursday.setImageResource(getThursday ? R.drawable.tuesday_brown : R.drawable.tuesday_gray);
-                    getFriday = getAlarmObject.isFriday();
+                    getFriday = friday = getAlarmObject.isFriday();
                     binding.friday.setImageResource(getFriday ? R.drawable.friday_brown : R.drawable.friday_gray);
-                    getSaturday = getAlarmObject.isSaturday();
+                    getSaturday = saturday = getAlarmObject.isSaturday();
                     binding.saturday.setImageResource(getSaturday ? R.drawable.sunday_brown : R.drawable.saturday_gray);
 
 
@@ -340,6 +344,7 @@ public class SetAlarmActivity extends AppCompatActivity {
             alarmId = new Random().nextInt(Integer.MAX_VALUE);
              int ringtoneIds = new Random().nextInt(Integer.MAX_VALUE);
              Log.d("TAG", "scheduleAlarm: "+alarmId);
+             recurring = monday || tuesday || wednesday || thursday || friday || saturday || sunday;
               alarm = new Alarm(alarmId, binding.timePickerOne.getHour(), binding.timePickerOne.getMinute(), binding.alarmName.getText().toString(), System.currentTimeMillis(), true,
                       recurring,monday,tuesday,wednesday,thursday,friday,saturday,sunday,amPm,ringtoneIds);
 
@@ -415,9 +420,9 @@ public class SetAlarmActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a path in the app cache directory from the picked item's display name. For example,
-     * "tone.mp3" gives "<cacheDir>/tone.mp3". The file itself is not written here. Returns null
-     * when the query fails, yields no row, or throws.
+     * Copies the picked tone, read through the content resolver, into the app cache directory
+     * under its display name and returns that path. For example, "tone.mp3" gives
+     * "<cacheDir>/tone.mp3". Returns null when the query fails, yields no row, or throws.
      */
     public static String getRealPathFromURI(Context context, Uri uri) {
         String[] projection = { MediaStore.Files.FileColumns.DISPLAY_NAME };
@@ -425,6 +430,9 @@ public class SetAlarmActivity extends AppCompatActivity {
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME);
                 String fileName = cursor.getString(columnIndex);
+                try (InputStream tone = context.getContentResolver().openInputStream(uri)) {
+                    Files.copy(tone, new File(context.getCacheDir(), fileName).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
                 return context.getCacheDir().getPath() + "/" + fileName; // Returns path in app's internal cache directory with the file name
             }
         } catch (Exception e) {
@@ -466,6 +474,7 @@ public class SetAlarmActivity extends AppCompatActivity {
                         updateWakeAlarm.setCreated(System.currentTimeMillis());
                         updateWakeAlarm.setTitle(binding.alarmName.getText().toString());
                         updateWakeAlarm.setStarted(true);
+                        recurring = monday || tuesday || wednesday || thursday || friday || saturday || sunday;
                         updateWakeAlarm.setRecurring(recurring);
                         updateWakeAlarm.setMonday(monday);
                         updateWakeAlarm.setTuesday(tuesday);

@@ -31,6 +31,10 @@ import com.example.database.SleepAndWakeupDao;
 import com.example.database.SleepAndWakeupDatabase;
 import com.example.utils.MyAppConfig;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -97,19 +101,19 @@ public class SleepingTimeActivity extends AppCompatActivity {
                     binding.timePickerTwo.setMinute(getSleepAndWakeup.getWakeupMinute());
                     Log.d("TAG", "onCreate: "+ getSleepAndWakeup.getAlarmId());
                     getAlarmId = getSleepAndWakeup.getAlarmId();
-                    getSunday=  getSleepAndWakeup.isSunday();
+                    getSunday=  sunday = getSleepAndWakeup.isSunday();
                     binding.sunday.setImageResource(getSunday ? R.drawable.sunday_brown : R.drawable.saturday_gray);
-                    getMonday=  getSleepAndWakeup.isMonday();
+                    getMonday=  monday = getSleepAndWakeup.isMonday();
                     binding.monday.setImageResource(getMonday ? R.drawable.monday_brown : R.drawable.monday_gray);
-                    getTuesday=  getSleepAndWakeup.isTuesday();
+                    getTuesday=  tuesday = getSleepAndWakeup.isTuesday();
                     binding.tuesday.setImageResource(getTuesday ? R.drawable.tuesday_brown : R.drawable.tuesday_gray);
-                    getWednesday=  getSleepAndWakeup.isWednesday();
+                    getWednesday=  wednesday = getSleepAndWakeup.isWednesday();
                     binding.wednesday.setImageResource(getWednesday ? R.drawable.wednesday_brown : R.drawable.wednesday_gray);
-                    getThursday=  getSleepAndWakeup.isThursday();
+                    getThursday=  thursday = getSleepAndWakeup.isThursday();
                     binding.thursday.setImageResource(getThursday ? R.drawable.tuesday_brown : R.drawable.tuesday_gray);
-                    getFriday=  getSleepAndWakeup.isFriday();
+                    getFriday=  friday = getSleepAndWakeup.isFriday();
                     binding.friday.setImageResource(getFriday ? R.drawable.friday_brown : R.drawable.friday_gray);
-                    getSaturday=  getSleepAndWakeup.isSaturday();
+                    getSaturday=  saturday = getSleepAndWakeup.isSaturday();
 
                     binding.saturday.setImageResource(getSaturday ? R.drawable.sunday_brown : R.drawable.saturday_gray);
 
@@ -174,8 +178,7 @@ public class SleepingTimeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 InterstitialManager.Companion.addInteraction();
-                // recurring takes the state of the day toggled last. For example, Monday on,
-                // Tuesday on, then Tuesday off leaves recurring false while Monday stays on.
+                // Saving makes the alarm recurring when at least one day is chosen.
                 sunday = !sunday;
                 recurring = sunday;
                 int imageResource = sunday ? R.drawable.sunday_brown : R.drawable.saturday_gray;
@@ -341,6 +344,7 @@ public class SleepingTimeActivity extends AppCompatActivity {
          alarmIdOne = new Random().nextInt(Integer.MAX_VALUE);
         alarmIdTwo = new Random().nextInt(Integer.MAX_VALUE);
         Log.d("TAG", "scheduleAlarm: "+ alarmIdOne+" "+alarmIdTwo);
+        recurring = monday || tuesday || wednesday || thursday || friday || saturday || sunday;
 
 
         sleepAndWakeup = new SleepAndWakeup(
@@ -433,6 +437,7 @@ public class SleepingTimeActivity extends AppCompatActivity {
                     updateSleepAndWakeup.setTitle("Alarm");
                     updateSleepAndWakeup.setStarted(true);
                     updateSleepAndWakeup.setStartedTwo(true);
+                    recurring = monday || tuesday || wednesday || thursday || friday || saturday || sunday;
 
                     updateSleepAndWakeup.setRecurring(recurring);
                     updateSleepAndWakeup.setMonday(monday);
@@ -502,9 +507,9 @@ public class SleepingTimeActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a path in the cache directory from the content's display name. For example,
-     * "Beep.ogg" gives "<cacheDir>/Beep.ogg". No file content is written here. Returns null when
-     * the query finds no row or throws.
+     * Copies the picked content, read through the content resolver, into the cache directory under
+     * its display name and returns that path. For example, "Beep.ogg" gives "<cacheDir>/Beep.ogg".
+     * Returns null when the query finds no row or throws.
      */
     public static String getRealPathFromURI(Context context, Uri contentUri) {
         String[] projection = {MediaStore.Images.Media.DISPLAY_NAME};
@@ -512,6 +517,9 @@ public class SleepingTimeActivity extends AppCompatActivity {
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
                 String fileName = cursor.getString(columnIndex);
+                try (InputStream tone = context.getContentResolver().openInputStream(contentUri)) {
+                    Files.copy(tone, new File(context.getCacheDir(), fileName).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
                 return context.getCacheDir().getPath() + "/" + fileName;
             }
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import static com.example.alarmclock.TestSupport.sleepAlarms;
 import static com.example.alarmclock.TestSupport.stored;
 import static com.example.alarmclock.TestSupport.storedPairs;
 import static com.example.alarmclock.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -33,6 +35,7 @@ import com.example.database.Alarm;
 import com.example.database.SleepAndWakeup;
 import com.example.recievers.AlarmReceiver;
 import com.example.recievers.SleepAndWakeupReceiver;
+import com.example.services.AlarmService;
 import com.example.utils.MyAppConfig;
 
 import org.junit.Before;
@@ -43,8 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -69,13 +77,15 @@ public class AlarmsTest {
     }
 
     @Test
-    public void newAlarmIsStoredAndSetWithItsDaysVibrationAndRingtone() throws Exception {
+    public void newAlarmIsStoredAndSetWithItsDaysVibrationAndRingtoneThatRings() throws Exception {
         SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class).setup().get();
         Calendar later = inHours(2);
         pick(screen.binding.timePickerOne, later);
         screen.binding.alarmName.setText("Gym");
         screen.binding.monday.performClick();
         screen.binding.friday.performClick();
+        screen.binding.tuesday.performClick();
+        screen.binding.tuesday.performClick();
         screen.binding.switchBtn.performClick();
         assertTrue(MyAppConfig.getInstance().getVibration());
 
@@ -87,10 +97,14 @@ public class AlarmsTest {
         cursor.setColumnNames(Collections.singletonList(MediaStore.Files.FileColumns.DISPLAY_NAME));
         cursor.setResults(new Object[][]{{"Beep.ogg"}});
         shadowOf(screen.getContentResolver()).setCursor(tone, cursor);
+        byte[] sound = {79, 103, 103, 83, 1, 2, 3};
+        shadowOf(screen.getContentResolver()).registerInputStream(tone, new ByteArrayInputStream(sound));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen.getCacheDir().getPath() + "/Beep.ogg", MyAppConfig.getInstance().getRingtone());
+        String path = screen.getCacheDir().getPath() + "/Beep.ogg";
+        assertEquals(path, MyAppConfig.getInstance().getRingtone());
+        assertArrayEquals(sound, Files.readAllBytes(Paths.get(path)));
 
         screen.binding.saveBtn.performClick();
         assertEquals("Alarm is set", ShadowToast.getTextOfLatestToast());
@@ -98,9 +112,17 @@ public class AlarmsTest {
         waitFor(() -> !stored().isEmpty());
         Alarm alarm = stored().get(0);
         assertEquals("Gym", alarm.getTitle());
-        assertTrue(alarm.isStarted() && alarm.isRecurring() && alarm.isMonday() && alarm.isFriday() && !alarm.isSunday());
+        assertTrue(alarm.isStarted() && alarm.isRecurring() && alarm.isMonday() && alarm.isFriday() && !alarm.isTuesday());
         assertSet(alarm.getAlarmId(), AlarmReceiver.class, later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE));
         assertEquals(AlarmManager.INTERVAL_DAY, scheduled(alarm.getAlarmId()).interval);
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
+        Robolectric.buildService(AlarmService.class, new Intent().putExtra(AlarmReceiver.WAKEUP_ID, alarm.getAlarmId()))
+                .create().startCommand(0, 1);
+        assertEquals(DataSource.toDataSource(path), shadowOf(player[0]).getDataSource());
+        assertTrue(player[0].isPlaying());
     }
 
     @Test
@@ -121,7 +143,7 @@ public class AlarmsTest {
 
     @Test
     public void tappingAnAlarmEditsItsTimeAndTitleAndSetsItAgain() throws Exception {
-        Alarm alarm = new Alarm(42, 6, 30, "Old", 0, true, false, false, false, false, false, false, false, false, "AM", 1);
+        Alarm alarm = new Alarm(42, 6, 30, "Old", 0, true, true, false, false, true, false, false, true, false, "AM", 1);
         onWorker(() -> { alarms().wakeupDao().insert(alarm); return null; });
         AlarmsActivity list = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
         waitFor(() -> list.alarmListAdapter != null);
@@ -130,7 +152,8 @@ public class AlarmsTest {
         assertEquals(SetAlarmActivity.class.getName(), edit.getComponent().getClassName());
 
         SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class, edit).setup().get();
-        waitFor(() -> "Old".equals(screen.binding.alarmName.getText().toString()));
+        waitFor(() -> screen.getSaturday);
+        assertEquals("Old", screen.binding.alarmName.getText().toString());
         Calendar later = inHours(5);
         pick(screen.binding.timePickerOne, later);
         screen.binding.alarmName.setText("New");
@@ -139,7 +162,9 @@ public class AlarmsTest {
         Alarm edited = stored().get(0);
         assertEquals("New", edited.getTitle());
         assertEquals(later.get(Calendar.HOUR_OF_DAY), edited.getHour());
+        assertTrue(edited.isRecurring() && edited.isWednesday() && edited.isSaturday() && !edited.isMonday());
         assertSet(42, AlarmReceiver.class, later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE));
+        assertEquals(AlarmManager.INTERVAL_DAY, scheduled(42).interval);
     }
 
     @Test
@@ -153,6 +178,7 @@ public class AlarmsTest {
 
         Calendar wakeup = inHours(8);
         pick(screen.binding.timePickerTwo, wakeup);
+        screen.binding.sunday.performClick();
         screen.binding.okBtn.performClick();
         assertTrue(screen.isFinishing());
         waitFor(() -> !storedPairs().isEmpty());
@@ -163,14 +189,17 @@ public class AlarmsTest {
 
         SleepingTimeActivity edit = Robolectric.buildActivity(SleepingTimeActivity.class,
                 new Intent().putExtra("object", pair)).setup().get();
-        waitFor(() -> edit.getAlarmId == pair.getAlarmId());
+        waitFor(() -> edit.getSunday);
         Calendar earlier = inHours(6);
         pick(edit.binding.timePickerTwo, earlier);
         edit.binding.okBtn.performClick();
         assertEquals("Alarm is updated", ShadowToast.getTextOfLatestToast());
         long wakeupNow = nextTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
         waitFor(() -> scheduled(pair.getAlarmIdTwo()).triggerAtTime == wakeupNow);
-        assertEquals(earlier.get(Calendar.HOUR_OF_DAY), storedPairs().get(0).getWakeupHour());
+        SleepAndWakeup edited = storedPairs().get(0);
+        assertEquals(earlier.get(Calendar.HOUR_OF_DAY), edited.getWakeupHour());
+        assertTrue(edited.isRecurring() && edited.isSunday());
+        assertEquals(AlarmManager.INTERVAL_DAY, scheduled(pair.getAlarmIdTwo()).interval);
         assertSet(pair.getAlarmIdTwo(), SleepAndWakeupReceiver.class, earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
         assertSet(pair.getAlarmOne(), SleepAndWakeupReceiver.class, sleep.get(Calendar.HOUR_OF_DAY), sleep.get(Calendar.MINUTE));
     }

@@ -34,8 +34,8 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
     List<Alarm> list;
     OnToggleSwitchListener onToggleSwitchListener;
     /**
-     * Holds the alarm being deleted so that RunOnThread can read it. It is set just before the
-     * thread starts.
+     * Holds the alarm being deleted. It is set just before RunOnThread is created, which keeps its
+     * own copy, so a second delete does not change the first one's alarm.
      */
     Alarm alarm;
 
@@ -86,6 +86,9 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
         holder.alamrNameTxt.setText(alarmName);
         holder.time.setText(alarmTime);
 
+        // The listener of the alarm this row showed before is removed first, so that setChecked
+        // does not report a toggle for it.
+        holder.switchBtn.setOnCheckedChangeListener(null);
         holder.switchBtn.setChecked(list.get(position).isStarted());
 
         holder.switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -167,13 +170,16 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
     }
 
     public class RunOnThread extends Thread{
+        final Alarm alarm = AlarmListAdapter.this.alarm;
+
         @Override
         public void run() {
             super.run();
 
-            // A database handle named "wakeup_table" is built on each delete.
+            // A database handle named "wakeup_table" is built on each delete and closed after it.
             AlarmDatabase database = Room.databaseBuilder(context, AlarmDatabase.class, "wakeup_table").build();
             database.wakeupDao().delete(alarm);
+            database.close();
         }
     }
 }

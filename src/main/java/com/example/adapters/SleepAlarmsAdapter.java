@@ -32,7 +32,8 @@ public class SleepAlarmsAdapter extends RecyclerView.Adapter<SleepAlarmsAdapter.
 
     Context context;
     /**
-     * The entry being deleted, read by DeleteAlarmThread. It is set just before the thread starts.
+     * The entry being deleted. It is set just before DeleteAlarmThread is created, which keeps its
+     * own copy, so a second delete does not change the first one's entry.
      */
     SleepAndWakeup sleepAndWakeup;
     List<SleepAndWakeup> list;
@@ -96,6 +97,10 @@ public class SleepAlarmsAdapter extends RecyclerView.Adapter<SleepAlarmsAdapter.
             holder.repeatDays.setText("");
         }
 
+        // The listeners of the entry this row showed before are removed first, so that
+        // setChecked does not report a toggle for it.
+        holder.switchBtn.setOnCheckedChangeListener(null);
+        holder.switchBtn2.setOnCheckedChangeListener(null);
         holder.switchBtn.setChecked(list.get(position).isStarted());
 
         holder.switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -208,13 +213,16 @@ public class SleepAlarmsAdapter extends RecyclerView.Adapter<SleepAlarmsAdapter.
     }
 
     public class DeleteAlarmThread extends Thread{
+        final SleepAndWakeup sleepAndWakeup = SleepAlarmsAdapter.this.sleepAndWakeup;
+
         @Override
         public void run() {
             super.run();
 
-            // A handle to the database named "alarm_table" is built on each delete.
+            // A handle to the database named "alarm_table" is built on each delete and closed after it.
             SleepAndWakeupDatabase database = Room.databaseBuilder(context, SleepAndWakeupDatabase.class, "alarm_table").build();
             database.alarmDao().delete(sleepAndWakeup);
+            database.close();
 
         }
     }

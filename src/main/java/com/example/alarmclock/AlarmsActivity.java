@@ -34,8 +34,8 @@ import java.util.List;
  * thread.
  */
 public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmListener, OnToggleSwitchListener {
-    List<SleepAndWakeup> sleepAndWakeupList;
-    List<Alarm> alarmList;
+    volatile List<SleepAndWakeup> sleepAndWakeupList;
+    volatile List<Alarm> alarmList;
     SleepAlarmsAdapter sleepAlarmsAdapter;
     AlarmListAdapter alarmListAdapter;
     AlarmManager alarmManager;
@@ -103,6 +103,7 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
             SleepAndWakeupDatabase sleepAndWakeupDatabase = Room.databaseBuilder(AlarmsActivity.this, SleepAndWakeupDatabase.class,"alarm_table").build();
             SleepAndWakeupDao alarmDao = sleepAndWakeupDatabase.alarmDao();
             sleepAndWakeupList = alarmDao.getAll();
+            sleepAndWakeupDatabase.close();
             AlarmsActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -110,16 +111,22 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
                     binding.sleepTimeRecyclerView.setAdapter(sleepAlarmsAdapter);
 
                     // Hides the sleep section and the shared divider when there are no sleep
-                    // entries.
+                    // entries, and shows them again when a resume finds some.
                     if (sleepAndWakeupList.isEmpty() || sleepAndWakeupList == null) {
                         binding.wakeupTxt.setVisibility(View.GONE);
                         binding.sleepTimeRecyclerView.setVisibility(View.GONE);
                         binding.view.setVisibility(View.GONE);
+                    } else {
+                        binding.wakeupTxt.setVisibility(View.VISIBLE);
+                        binding.sleepTimeRecyclerView.setVisibility(View.VISIBLE);
+                        binding.view.setVisibility(alarmList.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                     // The "no alarms" text shows only when both lists are empty. Each thread
                     // checks both lists because it cannot know whether the other has loaded.
                     if ((sleepAndWakeupList == null || sleepAndWakeupList.isEmpty()) && (alarmList == null || alarmList.isEmpty())) {
                         binding.noAlarmTxt.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.noAlarmTxt.setVisibility(View.GONE);
                     }
 
                 }
@@ -136,6 +143,7 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
             AlarmDatabase alarmDatabase = Room.databaseBuilder(AlarmsActivity.this, AlarmDatabase.class, "wakeup_table").build();
             AlarmDao alarmDao = alarmDatabase.wakeupDao();
             alarmList = alarmDao.getAll();
+            alarmDatabase.close();
             AlarmsActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -146,9 +154,15 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
                         binding.othersTxt.setVisibility(View.GONE);
                         binding.alarmRecyclerview.setVisibility(View.GONE);
                         binding.view.setVisibility(View.GONE);
+                    } else {
+                        binding.othersTxt.setVisibility(View.VISIBLE);
+                        binding.alarmRecyclerview.setVisibility(View.VISIBLE);
+                        binding.view.setVisibility(sleepAndWakeupList.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                     if ((alarmList == null || alarmList.isEmpty()) && (sleepAndWakeupList == null || sleepAndWakeupList.isEmpty())) {
                         binding.noAlarmTxt.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.noAlarmTxt.setVisibility(View.GONE);
                     }
 
                 }
@@ -159,30 +173,27 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
 
     /**
      * On Android 12 (API 31) and later, scheduling needs exact-alarm access. Without it the user
-     * is sent to the system settings screen, and nothing is scheduled or saved.
+     * is sent to the system settings screen, and nothing is scheduled or saved. Earlier versions
+     * need no access and schedule at once.
      */
     @Override
     public void onToggle(SleepAndWakeup sleepAndWakeup) {
         if (sleepAndWakeup.isStarted()) {
             sleepAndWakeup.cancelAlarm(getApplicationContext(), sleepAndWakeup.getAlarmOne());
-            // UpdateThread reads this field when it runs, so it must be set before start(). A
-            // later toggle replaces it.
+            // UpdateThread copies this field when it is created, so it must be set before. A later
+            // toggle replaces it without changing this thread's copy.
             sleepAndWakeupData = sleepAndWakeup;
             UpdateThread updateThread = new UpdateThread();
             updateThread.start();
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
-                    Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
-                    startActivity(permissionIntent);
-                } else {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        sleepAndWakeup.schedule(getApplicationContext());
-                        sleepAndWakeupData = sleepAndWakeup;
-                        UpdateThread updateThread = new UpdateThread();
-                        updateThread.start();
-                    }
-                }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (alarmManager == null || !alarmManager.canScheduleExactAlarms())) {
+                Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                startActivity(permissionIntent);
+            } else {
+                sleepAndWakeup.schedule(getApplicationContext());
+                sleepAndWakeupData = sleepAndWakeup;
+                UpdateThread updateThread = new UpdateThread();
+                updateThread.start();
             }
 
 
@@ -202,20 +213,15 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
             updateThread.start();
         } else {
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
-                    Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
-                    startActivity(permissionIntent);
-                } else {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        sleepAndWakeup.scheduleWakeupALarm(getApplicationContext());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (alarmManager == null || !alarmManager.canScheduleExactAlarms())) {
+                Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                startActivity(permissionIntent);
+            } else {
+                sleepAndWakeup.scheduleWakeupALarm(getApplicationContext());
 
-                        sleepAndWakeupData = sleepAndWakeup;
-                        UpdateThread updateThread = new UpdateThread();
-                        updateThread.start();
-                    }
-                }
-
+                sleepAndWakeupData = sleepAndWakeup;
+                UpdateThread updateThread = new UpdateThread();
+                updateThread.start();
             }
         }
     }
@@ -235,10 +241,12 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
     }
 
     /**
-     * Writes whatever sleepAndWakeupData holds at the moment the thread runs, into the same
-     * database file that SleepThread reads.
+     * Writes what sleepAndWakeupData held when the thread was created, into the same database file
+     * that SleepThread reads.
      */
     public class UpdateThread extends Thread {
+        final SleepAndWakeup sleepAndWakeupData = AlarmsActivity.this.sleepAndWakeupData;
+
         @Override
         public void run() {
             super.run();
@@ -247,6 +255,7 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
             SleepAndWakeupDao alarmDao = alarmDatabase.alarmDao();
 
             alarmDao.update(sleepAndWakeupData);
+            alarmDatabase.close();
         }
     }
 
@@ -262,20 +271,16 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
             updateWakeupThread.start();
         } else {
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
-                    Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
-                    startActivity(permissionIntent);
-                } else {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        alarm.schedule(getApplicationContext());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (alarmManager == null || !alarmManager.canScheduleExactAlarms())) {
+                Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                startActivity(permissionIntent);
+            } else {
+                alarm.schedule(getApplicationContext());
 
 
-                        alarmData = alarm;
-                        UpdateWakeupThread updateWakeupThread = new UpdateWakeupThread();
-                        updateWakeupThread.start();
-                    }
-                }
+                alarmData = alarm;
+                UpdateWakeupThread updateWakeupThread = new UpdateWakeupThread();
+                updateWakeupThread.start();
             }
 
         }
@@ -291,10 +296,12 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
     }
 
     /**
-     * Saves alarmData as it stands when the thread runs, into the same database file that
+     * Saves alarmData as it stood when the thread was created, into the same database file that
      * WakeupThread reads.
      */
     public class UpdateWakeupThread extends Thread {
+        final Alarm alarmData = AlarmsActivity.this.alarmData;
+
         @Override
         public void run() {
             super.run();
@@ -304,6 +311,7 @@ public class AlarmsActivity extends AppCompatActivity implements OnToggleAlarmLi
             AlarmDao alarmDao = alarmDatabase.wakeupDao();
 
             alarmDao.update(alarmData);
+            alarmDatabase.close();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.example.alarmclock;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,8 +82,8 @@ public class CalendarViewActivity extends AppCompatActivity {
         YoYo.with(Techniques.FadeInUp).duration(2000).
                 playOn(binding.timeLayout);
 
-        // The first load shows the Hijri form. The loading indicator is hidden only when a
-        // non-null body arrives, so after a failure it stays visible.
+        // The first load shows the Hijri form. The loading indicator is hidden when a non-null body
+        // arrives, or when the request fails, which a message then tells.
         Call<com.example.calendarmodelclass.Calendar> calendarCall = calendarInterface.getHijriDate(currentDate);
         calendarCall.enqueue(new Callback<com.example.calendarmodelclass.Calendar>() {
             @Override
@@ -101,11 +102,12 @@ public class CalendarViewActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<com.example.calendarmodelclass.Calendar> call, Throwable t) {
-
+                binding.loadingGif.setVisibility(View.GONE);
+                Toast.makeText(CalendarViewActivity.this, "Sorry! Can't Load The Date", Toast.LENGTH_SHORT).show();
             }
         });
 
-        // The Gregorian button stays disabled until this request returns a body. This keeps a
+        // The Gregorian button stays disabled until this request returns or fails. This keeps a
         // second fetch from overwriting the Hijri text while this one is in flight.
         binding.hijriBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +136,7 @@ public class CalendarViewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<com.example.calendarmodelclass.Calendar> call, Throwable t) {
-
+                        binding.gregorian.setEnabled(true);
                     }
                 });
             }
@@ -170,7 +172,7 @@ public class CalendarViewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<com.example.calendarmodelclass.Calendar> call, Throwable t) {
-
+                        binding.hijriBtn.setEnabled(true);
                     }
                 });
             }

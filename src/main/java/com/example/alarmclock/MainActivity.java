@@ -172,14 +172,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setDrawer() {
-        isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.END);
+        isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
         binding.drawer.setOnClickListener(view -> {
+            isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
             if (!isDrawerOpen) {
                 binding.drawerLayout.openDrawer(GravityCompat.START);
             } else {
-                binding.drawerLayout.closeDrawer(GravityCompat.END);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             }
-            isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.END);
+            isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
         });
 
         binding.navigationView.setNavigationItemSelectedListener(item -> {
@@ -239,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-            String message = "link  https://play.google.com/store/apps/details?id=com.google.firebase.components";
+            String message = "link  https://play.google.com/store/apps/details?id=" + getPackageName();
             shareIntent.putExtra(Intent.EXTRA_TEXT, message);
             startActivity(Intent.createChooser(shareIntent, "choose one"));
         } catch (Exception e) {

@@ -67,7 +67,7 @@ public class OnboardingScreenActivity extends AppCompatActivity {
             int previousItem = Math.max(currentItem - 1, 0);
 
             // setCurrentItem fires onPageSelected, which then overwrites this value. With 3 pages,
-            // returning to page 1 gives 1/2 * 100 = 50 here, and then 49.
+            // returning to page 1 gives 1/2 * 100 = 50 here, and then 66.
             binding.progressBar.setProgress((int) (((float) previousItem / maxItemCount) * 100));
             binding.viewpager.setCurrentItem(previousItem);
         });
@@ -84,13 +84,13 @@ public class OnboardingScreenActivity extends AppCompatActivity {
             int targetProgress;
             int maxItemCount = onboardingAdapter.getCount() - 1;
             // With 3 pages (max index 2): page 0 gives 0, which the else branch below resets to
-            // 33. Page 1 gives 33 + (int)(0.5 * 33) = 49. Page 2 gives 66 + 34 = 100.
+            // 33. Page 1 gives 66. Page 2 gives 66 + 34 = 100.
             if (position == 0) {
                 // Progress for the first item (0 to progress1)
                 targetProgress = (int) (((float) position / maxItemCount) * progress1);
             } else if (position == 1) {
-                // Progress for the second item (progress1 to progress2)
-                targetProgress = progress1 + (int) (((float) position / maxItemCount) * (progress2 - progress1));
+                // Progress for the second item (progress2)
+                targetProgress = progress2;
             } else {
                 // Progress for the third item and beyond (progress2 to totalProgress)
                 targetProgress = progress2 + (int) (((float) position / maxItemCount) * (totalProgress - progress2));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.OnBackPressedCallback;
@@ -87,8 +88,10 @@ public class PrayerTimeActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<Codebeautify> call, Throwable t) {
 
-                        // On failure nothing on screen changes; only a log line is written.
+                        // On failure the shown times stay, and a message tells that the search
+                        // failed.
                         Log.d("TAG", "onFailure: ");
+                        Toast.makeText(PrayerTimeActivity.this, "Sorry! Can't Load The Prayer Times", Toast.LENGTH_SHORT).show();
 
                     }
                 });

@@ -87,9 +87,10 @@ public class SetAlarmActivity extends AppCompatActivity {
 
 
 
-        // Fills the picker, title and day icons from the passed alarm. The loaded days also go into
-        // the monday to sunday fields that the day buttons toggle and saving reads.
-        new Thread(new Runnable() {
+        // Fills the picker, title and day icons from the passed alarm, on the UI thread that owns
+        // the views. The loaded days also go into the monday to sunday fields that the day buttons
+        // toggle and saving reads.
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (getAlarmObject != null){
@@ -119,7 +120,7 @@ public class SetAlarmActivity extends AppCompatActivity {
                 }
 
             }
-        }).start();
+        });
 
 
 
@@ -348,27 +349,20 @@ public class SetAlarmActivity extends AppCompatActivity {
               alarm = new Alarm(alarmId, binding.timePickerOne.getHour(), binding.timePickerOne.getMinute(), binding.alarmName.getText().toString(), System.currentTimeMillis(), true,
                       recurring,monday,tuesday,wednesday,thursday,friday,saturday,sunday,amPm,ringtoneIds);
 
-           // The insert runs off the main thread because Room refuses main-thread queries by
-           // default. It reads the alarm field, so alarm must be assigned before start().
-           new RunOnThread().start();
-            // Check again for Android 12 and above to dynamically prompt user
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                // canScheduleExactAlarms() exists from API 31. Without the grant, the user is sent
-                // to the system settings page, and nothing here schedules again after they return.
-                if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                    // Proceed with scheduling the alarm
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        alarm.schedule(getApplicationContext());
-                        Toast.makeText(this,"Alarm is set", Toast.LENGTH_SHORT).show();
-                    }
-                } else {
-                    // Re-prompt user to grant permission
-                    startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
-                }
+            // canScheduleExactAlarms() exists from API 31; earlier versions need no grant. Without
+            // the grant, nothing is stored or scheduled, the user is sent to the system settings
+            // page, and false keeps this screen open to save again after they return.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+                // The insert runs off the main thread because Room refuses main-thread queries by
+                // default. It reads the alarm field, so alarm must be assigned before start().
+                new RunOnThread().start();
+                alarm.schedule(getApplicationContext());
+                Toast.makeText(this,"Alarm is set", Toast.LENGTH_SHORT).show();
+            } else {
+                // Re-prompt user to grant permission
+                startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
+                return false;
             }
-            // Returns true whenever the picked time differs from now, whether or not schedule()
-            // ran. Below Android 12, and when exact alarms are not granted, only the database row
-            // is written here.
             return true;
         }
     }
@@ -381,7 +375,8 @@ public class SetAlarmActivity extends AppCompatActivity {
         public void run() {
             super.run();
             // "wakeup_table" is the database file name. RunOnThread and updateThread must use the
-            // same name to reach the same rows. A new database instance is built on every save.
+            // same name to reach the same rows. A new database instance is built on every save and
+            // closed after it.
             AlarmDatabase wakeUpDatabase = Room.databaseBuilder(
                     SetAlarmActivity.this,
                     AlarmDatabase.class,
@@ -389,6 +384,7 @@ public class SetAlarmActivity extends AppCompatActivity {
             ).build();
             AlarmDao wakeupInterface = wakeUpDatabase.wakeupDao();
             wakeupInterface.insert(alarm);
+            wakeUpDatabase.close();
         }
     }
 
@@ -484,23 +480,18 @@ public class SetAlarmActivity extends AppCompatActivity {
                         updateWakeAlarm.setSaturday(saturday);
                         updateWakeAlarm.setSunday(sunday);
                         wakeupInterface.update(updateWakeAlarm);
+                        wakeUpDatabase.close();
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Scheduling happens only on API 31 and above, the same rule as in
-                                // scheduleAlarm(). On older versions only the row changes.
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                    if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                                        // Proceed with scheduling the alarm
-                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                            updateWakeAlarm.schedule(getApplicationContext());
-
-                                        }
-                                    } else {
-                                        // Re-prompt user to grant permission
-                                        startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
-                                    }
+                                // The same rule as in scheduleAlarm(): below API 31 no grant is
+                                // needed.
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+                                    updateWakeAlarm.schedule(getApplicationContext());
+                                } else {
+                                    // Re-prompt user to grant permission
+                                    startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
                                 }
 
                             }

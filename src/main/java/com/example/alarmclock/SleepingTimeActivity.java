@@ -91,7 +91,8 @@ public class SleepingTimeActivity extends AppCompatActivity {
         sleepAndWakeupList = new ArrayList<>();
         getSleepAndWakeup = (SleepAndWakeup) getIntent().getSerializableExtra("object");
         position =getIntent().getIntExtra("position",0);
-        new Thread(new Runnable() {
+        // Fills the screen from the passed entry, on the UI thread that owns the views.
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (getSleepAndWakeup != null) {
@@ -119,7 +120,7 @@ public class SleepingTimeActivity extends AppCompatActivity {
 
                 }
             }
-        }).start();
+        });
 
         binding.okBtn.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.R)
@@ -290,10 +291,9 @@ public class SleepingTimeActivity extends AppCompatActivity {
 
     }
     /**
-     * Returns false only when the sleep time equals the current hour and minute, or equals the
-     * wake-up time. Otherwise it returns true, including when exact alarms are not allowed or
-     * SDK_INT is below S. The record is inserted before that check, so it is stored even when
-     * nothing is scheduled.
+     * Returns false when the sleep time equals the current hour and minute, or equals the wake-up
+     * time, or when exact alarms are not allowed; then nothing is stored. Otherwise it stores and
+     * schedules both alarms and returns true.
      */
     private boolean scheduleAlarm() {
         int alarmHour = binding.timePickerOne.getHour();
@@ -366,29 +366,25 @@ public class SleepingTimeActivity extends AppCompatActivity {
                 ,alarmIdOne,alarmIdTwo
         );
 
-        // The insert runs on its own thread and is not awaited, so scheduling below may happen
-        // before the row exists.
-        new RunOnThread().start();
-        // canScheduleExactAlarms exists only from API level 31, so below S neither alarm is
-        // scheduled here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    sleepAndWakeup.schedule(getApplicationContext());
-                    sleepAndWakeup.scheduleWakeupALarm(getApplicationContext());
-                    Toast.makeText(SleepingTimeActivity.this, "Alarm is set", Toast.LENGTH_SHORT).show();
-                }
-            } else {
-                // Opens the system page where the user can allow exact alarms. The alarm is not
-                // scheduled on this pass.
-                startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
-            }
+        // canScheduleExactAlarms exists only from API level 31; below S no grant is needed.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+            // The insert runs on its own thread and is not awaited, so scheduling below may happen
+            // before the row exists.
+            new RunOnThread().start();
+            sleepAndWakeup.schedule(getApplicationContext());
+            sleepAndWakeup.scheduleWakeupALarm(getApplicationContext());
+            Toast.makeText(SleepingTimeActivity.this, "Alarm is set", Toast.LENGTH_SHORT).show();
+        } else {
+            // Opens the system page where the user can allow exact alarms. Nothing is stored or
+            // scheduled on this pass.
+            startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
+            return false;
         }
         return true;
     }
     /**
      * Room rejects queries on the main thread by default, which is why the insert runs on a worker
-     * thread. Each run builds a new database instance on the "alarm_table" file.
+     * thread. Each run builds a new database instance on the "alarm_table" file and closes it.
      */
     public class RunOnThread extends Thread {
 
@@ -399,6 +395,7 @@ public class SleepingTimeActivity extends AppCompatActivity {
             SleepAndWakeupDao alarmInterface = db.alarmDao();
 
             alarmInterface.insert(sleepAndWakeup);
+            db.close();
 
         }
     }
@@ -450,22 +447,19 @@ public class SleepingTimeActivity extends AppCompatActivity {
 
 
                     alarmInterface.update(updateSleepAndWakeup);
+                    db.close();
 
                     // Scheduling, Toast and startActivity are posted to the UI thread.
                     runOnUiThread(new Runnable() {
                         @RequiresApi(api = Build.VERSION_CODES.R)
                         @Override
                         public void run() {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                        updateSleepAndWakeup.schedule(getApplicationContext());
-                                        updateSleepAndWakeup.scheduleWakeupALarm(getApplicationContext());
-                                        Toast.makeText(SleepingTimeActivity.this, "Alarm is set", Toast.LENGTH_SHORT).show();
-                                    }
-                                } else {
-                                    startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
-                                }
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+                                updateSleepAndWakeup.schedule(getApplicationContext());
+                                updateSleepAndWakeup.scheduleWakeupALarm(getApplicationContext());
+                                Toast.makeText(SleepingTimeActivity.this, "Alarm is set", Toast.LENGTH_SHORT).show();
+                            } else {
+                                startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
                             }
                         }
                     });

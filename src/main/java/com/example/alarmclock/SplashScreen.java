@@ -259,6 +259,12 @@ public class SplashScreen extends AppCompatActivity {
                                 // cases.
                                 if (isPrivacyOptionsRequired()) {
 
+                                    // The button reopens the privacy options form.
+                                    binding.btnUserConsent.setOnClickListener(v -> UserMessagingPlatform.showPrivacyOptionsForm(this, formError -> {
+                                        if (formError != null) {
+                                            Log.w("CONSENT_FORM", formError.getMessage());
+                                        }
+                                    }));
                                     binding.btnUserConsent.setVisibility(View.VISIBLE);
                                 }
 
@@ -309,7 +315,8 @@ public class SplashScreen extends AppCompatActivity {
 
                 try {
                     // The start button appears about 9 seconds after initialization: 8000 ms here,
-                    // then the loading animation is hidden, then another 1000 ms.
+                    // then the loading animation is hidden, then another 1000 ms posted on the UI
+                    // thread without blocking it.
                     Thread.sleep(8000);
 
                     // View changes have to be posted to the UI thread because this code runs on
@@ -321,22 +328,16 @@ public class SplashScreen extends AppCompatActivity {
 
                             binding.lottieFile.setVisibility(View.GONE);
 
-                            try {
-                                Thread.sleep(1000);
+                            binding.llBtn.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    YoYo.with(Techniques.ZoomIn)
+                                            .duration(800)
+                                            .playOn(binding.satrtBtn);
 
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        YoYo.with(Techniques.ZoomIn)
-                                                .duration(800)
-                                                .playOn(binding.satrtBtn);
-
-                                        binding.llBtn.setVisibility(View.VISIBLE);
-                                    }
-                                });
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                                    binding.llBtn.setVisibility(View.VISIBLE);
+                                }
+                            }, 1000);
 
                         }
                     });

@@ -2,6 +2,7 @@ package com.example.alarmclock;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -17,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Elapsed time is kept as whole seconds plus ms, and a Handler loop advances it in 10 ms steps
- * while running is true.
+ * Elapsed time is kept as whole seconds plus ms, and a Handler loop about every 10 ms adds the
+ * real time that has passed while running is true.
  */
 public class StopWatchActivity extends AppCompatActivity {
 
@@ -160,33 +161,41 @@ public class StopWatchActivity extends AppCompatActivity {
 
 
         handler.post(new Runnable() {
+            // The clock at the last tick; each tick adds the time since then, so late ticks do not
+            // make the display fall behind.
+            long lastTick = SystemClock.elapsedRealtime();
+
             @Override
             public void run() {
+                long now = SystemClock.elapsedRealtime();
                 if (running) {
 
-                    // Hours, minutes and secs come from seconds before this tick's increment. For
+                    ms += now - lastTick;  // Add the milliseconds passed since the last tick
+                    // Carry into seconds. For example, ms 990 plus 10 gives 1000, which becomes ms
+                    // 0 and seconds + 1.
+                    while (ms >= 1000) {
+                        ms -= 1000;
+                        seconds++;  // Increment seconds when milliseconds reach 1000
+                    }
+
+                    // Hours, minutes and secs come from seconds after this tick's carry. For
                     // example, 3725 seconds shows as 01:02:05.
                     hours = seconds / 3600;
                     minutes = (seconds % 3600) / 60;
                     secs = seconds % 60;
-
-                    ms += 10;  // Increment milliseconds by 10 (to simulate 100th of a second)
-                    // Carry into seconds. For example, ms 990 plus 10 gives 1000, which becomes ms
-                    // 0 and seconds + 1.
-                    if (ms >= 1000) {
-                        ms -= 1000;
-                        seconds++;  // Increment seconds when milliseconds reach 1000
-                    }
 
                     String millis = String.format(Locale.getDefault(), "%03d", ms);  // Display 3-digit ms
                     String time = String.format(Locale.getDefault(), "%02d:%02d:%02d.%s", hours, minutes, secs, millis);
                     binding.stopwatchTxt.setText(time);
 
                 }
+                lastTick = now;
 
-                // The runnable reposts itself whether or not the stopwatch is running, so the loop
-                // never stops. Pausing only skips the update.
-                handler.postDelayed(this, 10);  // Delay for 10 milliseconds
+                // The runnable reposts itself whether or not the stopwatch is running, until the
+                // screen is destroyed. Pausing only skips the update.
+                if (!isDestroyed()) {
+                    handler.postDelayed(this, 10);  // Delay for 10 milliseconds
+                }
             }
         });
 

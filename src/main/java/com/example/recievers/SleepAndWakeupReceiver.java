@@ -153,19 +153,21 @@ public class SleepAndWakeupReceiver extends BroadcastReceiver {
                 break;
             }
         }
-        // Copies the title, hour, minute, id and weekday values across. A missing int becomes 0
-        // and a missing string becomes null.
+        // Copies the title, hour, minute, id and weekday values across. A missing int becomes 0,
+        // a missing string null and a missing day false.
         Intent intent1 = new Intent(context, SleepTimeService.class);
         intent1.putExtra(TITLE, intent.getStringExtra(TITLE));
         intent1.putExtra(HOUR, intent.getIntExtra(HOUR, 0));
         intent1.putExtra(MINUTE, intent.getIntExtra(MINUTE, 0));
         intent1.putExtra(ID, intent.getIntExtra(ID, 0));
         intent1.putExtra(TITLE, intent.getStringExtra(TITLE));
-        intent1.putExtra(MONDAY, intent.getStringExtra(MONDAY));
-        intent1.putExtra(TUESDAY, intent.getStringExtra(TUESDAY));
-        intent1.putExtra(WEDNESDAY, intent.getStringExtra(WEDNESDAY));
-        intent1.putExtra(THURSDAY, intent.getStringExtra(THURSDAY));
-        intent1.putExtra(FRIDAY, intent.getStringExtra(FRIDAY));
+        intent1.putExtra(MONDAY, intent.getBooleanExtra(MONDAY, false));
+        intent1.putExtra(TUESDAY, intent.getBooleanExtra(TUESDAY, false));
+        intent1.putExtra(WEDNESDAY, intent.getBooleanExtra(WEDNESDAY, false));
+        intent1.putExtra(THURSDAY, intent.getBooleanExtra(THURSDAY, false));
+        intent1.putExtra(FRIDAY, intent.getBooleanExtra(FRIDAY, false));
+        intent1.putExtra(SATURDAY, intent.getBooleanExtra(SATURDAY, false));
+        intent1.putExtra(SUNDAY, intent.getBooleanExtra(SUNDAY, false));
         // From Android O, a start from a broadcast must be a foreground-service start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent1);

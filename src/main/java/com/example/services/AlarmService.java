@@ -68,6 +68,7 @@ public class AlarmService extends Service {
             Log.d("TAG", "onStartCommand: AlarmService Stops");
             stopForeground(true);
             stopSelf();
+            return START_NOT_STICKY;
         }
         // An empty title becomes "Alarm"; a null title stays null and the notification shows no
         // title.
@@ -112,7 +113,7 @@ public class AlarmService extends Service {
         }
 
         // Only one sound source plays. A non-empty configured path loops through MediaPlayer, and
-        // an empty one falls back to the default ringtone below.
+        // an empty or unreadable one falls back to the default ringtone below.
         if (!MyAppConfig.getInstance().getRingtone().equalsIgnoreCase("")) {
             Log.d("TAG", "ringtone: ");
             mediaPlayer = new MediaPlayer();
@@ -123,11 +124,13 @@ public class AlarmService extends Service {
                 mediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
 
         }
 
-        if (MyAppConfig.getInstance().getRingtone().equalsIgnoreCase("")) {
+        if (MyAppConfig.getInstance().getRingtone().equalsIgnoreCase("") || mediaPlayer == null) {
             uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             r = RingtoneManager.getRingtone(getApplicationContext(), uri);
             if (r != null) {
@@ -202,6 +205,7 @@ public class AlarmService extends Service {
         }
         if (mediaPlayer != null) {
             mediaPlayer.pause();
+            mediaPlayer.release();
         }
 
 

@@ -13,6 +13,7 @@ import android.os.IBinder;
 import android.os.Vibrator;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.alarmclock.AlarmsActivity;
@@ -61,6 +62,7 @@ public class SleepTimeService extends Service {
             Log.d("TAG", "onStartCommand: SleepTimeService Stops");
             stopForeground(true);
             stopSelf();
+            return START_NOT_STICKY;
         }
         // This must be set before the notification is built, because cancelAlarm() and
         // snoozeAlarm() read this field.
@@ -84,9 +86,9 @@ public class SleepTimeService extends Service {
         };
         thread.start();
 
-        // This two-argument builder requires API level 26 or higher. Content text is not padded,
-        // so 7 and 5 show as "7:5".
-        Notification notification = new Notification.Builder(this, App.channelId)
+        // NotificationCompat's builder also runs below API level 26, where the channel id is
+        // ignored. Content text is not padded, so 7 and 5 show as "7:5".
+        Notification notification = new NotificationCompat.Builder(this, App.channelId)
                 .setSmallIcon(R.drawable.alarm_noti_icon)
                 .setContentTitle(name)
                 .setContentText(hour + ":" + minute)
@@ -108,7 +110,7 @@ public class SleepTimeService extends Service {
         }
 
         // Only one sound source plays. A non-empty configured path loops through MediaPlayer, and
-        // an empty one falls back to the default ringtone.
+        // an empty or unreadable one falls back to the default ringtone.
         if (!MyAppConfig.getInstance().getRingtoneTwo().equalsIgnoreCase("")) {
             Log.d("TAG", "ringtone: ");
             mediaPlayer = new MediaPlayer();
@@ -119,12 +121,14 @@ public class SleepTimeService extends Service {
                 mediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
 
         }
 
 
-        if (MyAppConfig.getInstance().getRingtoneTwo().equalsIgnoreCase("")) {
+        if (MyAppConfig.getInstance().getRingtoneTwo().equalsIgnoreCase("") || mediaPlayer == null) {
             uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             // getRingtone returns null when no ringtone can be resolved.
             r = RingtoneManager.getRingtone(getApplicationContext(), uri);
@@ -197,6 +201,7 @@ public class SleepTimeService extends Service {
         }
         if (mediaPlayer != null) {
             mediaPlayer.pause();
+            mediaPlayer.release();
         }
 
     }

@@ -43,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -53,6 +55,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -126,7 +129,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void currentMinuteIsRefusedAndMissingExactAlarmAccessAsksForIt() throws Exception {
+    public void currentMinuteIsRefusedAndMissingExactAlarmAccessAsksForItAndSavesNothing() throws Exception {
         SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class).setup().get();
         pick(screen.binding.timePickerOne, Calendar.getInstance());
         screen.binding.saveBtn.performClick();
@@ -137,7 +140,16 @@ public class AlarmsTest {
         pick(screen.binding.timePickerOne, inHours(3));
         screen.binding.saveBtn.performClick();
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(screen).getNextStartedActivity().getAction());
-        waitFor(() -> stored().size() == 1);
+        assertFalse(screen.isFinishing());
+
+        SleepingTimeActivity pair = Robolectric.buildActivity(SleepingTimeActivity.class).setup().get();
+        pick(pair.binding.timePickerOne, inHours(1));
+        pick(pair.binding.timePickerTwo, inHours(8));
+        pair.binding.okBtn.performClick();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(pair).getNextStartedActivity().getAction());
+        assertEquals("Alarm scheduling failed, cannot proceed", ShadowToast.getTextOfLatestToast());
+        assertFalse(pair.isFinishing());
+        assertTrue(stored().isEmpty() && storedPairs().isEmpty());
         assertTrue(shadowOf(TestSupport.context().getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
     }
 
@@ -152,7 +164,7 @@ public class AlarmsTest {
         assertEquals(SetAlarmActivity.class.getName(), edit.getComponent().getClassName());
 
         SetAlarmActivity screen = Robolectric.buildActivity(SetAlarmActivity.class, edit).setup().get();
-        waitFor(() -> screen.getSaturday);
+        assertTrue(screen.getSaturday);
         assertEquals("Old", screen.binding.alarmName.getText().toString());
         Calendar later = inHours(5);
         pick(screen.binding.timePickerOne, later);
@@ -189,7 +201,7 @@ public class AlarmsTest {
 
         SleepingTimeActivity edit = Robolectric.buildActivity(SleepingTimeActivity.class,
                 new Intent().putExtra("object", pair)).setup().get();
-        waitFor(() -> edit.getSunday);
+        assertTrue(edit.getSunday);
         Calendar earlier = inHours(6);
         pick(edit.binding.timePickerTwo, earlier);
         edit.binding.okBtn.performClick();
@@ -205,15 +217,23 @@ public class AlarmsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void listShowsBothKindsAndSwitchesAndDeletesThem() throws Exception {
         Alarm alarm = new Alarm(7, 15, 5, "", 0, true, true, true, false, false, false, false, false, false, "PM", 1);
+        Alarm next = new Alarm(8, 16, 0, "Next", 0, true, false, false, false, false, false, false, false, false, "PM", 1);
         SleepAndWakeup pair = new SleepAndWakeup(9, 23, 30, 7, 0, "Alarm", 0, false, false, false, false,
                 false, false, false, false, false, "PM", "AM", false, 9, 10);
+        SleepAndWakeup nextPair = new SleepAndWakeup(11, 22, 0, 6, 0, "Alarm", 0, true, false, false, false,
+                false, false, false, false, false, "PM", "AM", false, 11, 12);
         onWorker(() -> {
             alarms().wakeupDao().insert(alarm);
+            alarms().wakeupDao().insert(next);
             sleepAlarms().alarmDao().insert(pair);
+            sleepAlarms().alarmDao().insert(nextPair);
             return null;
         });
+        next.schedule(TestSupport.context());
+        nextPair.schedule(TestSupport.context());
         AlarmsActivity list = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
         waitFor(() -> list.alarmListAdapter != null && list.sleepAlarmsAdapter != null);
         View alarmRow = row(list.binding.alarmRecyclerview);
@@ -234,8 +254,14 @@ public class AlarmsTest {
 
         alarmRow.findViewById(R.id.deleteBtn).performClick();
         pairRow.findViewById(R.id.menuIcon).performClick();
-        waitFor(() -> stored().isEmpty() && storedPairs().isEmpty());
+        waitFor(() -> stored().size() == 1 && storedPairs().size() == 1);
         assertNull(scheduled(10));
+        // The rows that now show the next alarm and pair leave them as they were.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Next", text(row(list.binding.alarmRecyclerview), R.id.alamrNameTxt));
+        assertNotNull(scheduled(8));
+        assertNotNull(scheduled(11));
+        assertNull(scheduled(12));
     }
 
     @Test
@@ -262,10 +288,21 @@ public class AlarmsTest {
     }
 
     @Test
-    public void emptyListSaysSo() throws Exception {
-        AlarmsActivity list = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
+    public void emptyListSaysSoUntilAnAlarmIsAdded() throws Exception {
+        ActivityController<AlarmsActivity> controller = Robolectric.buildActivity(AlarmsActivity.class).setup();
+        AlarmsActivity list = controller.get();
         waitFor(() -> list.alarmListAdapter != null && list.sleepAlarmsAdapter != null);
         assertEquals(View.VISIBLE, list.binding.noAlarmTxt.getVisibility());
+
+        onWorker(() -> {
+            alarms().wakeupDao().insert(new Alarm(3, 6, 0, "", 0, false, false, false, false, false, false, false, false, false, "AM", 1));
+            return null;
+        });
+        RecyclerView.Adapter<?> empty = list.alarmListAdapter;
+        controller.pause().resume();
+        waitFor(() -> list.alarmListAdapter != empty && list.alarmListAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.binding.alarmRecyclerview.getVisibility());
+        assertEquals(View.GONE, list.binding.noAlarmTxt.getVisibility());
     }
 
     private static View row(RecyclerView recycler) {

@@ -24,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,13 +52,13 @@ public class HomeScreensTest {
 
         onboarding.binding.nextBtn.performClick();
         assertEquals(1, onboarding.binding.viewpager.getCurrentItem());
-        assertEquals(49, onboarding.binding.progressBar.getProgress());
+        assertEquals(66, onboarding.binding.progressBar.getProgress());
         assertEquals(View.VISIBLE, onboarding.binding.previousBtn.getVisibility());
         onboarding.binding.nextBtn.performClick();
         assertEquals(100, onboarding.binding.progressBar.getProgress());
         onboarding.binding.previousBtn.performClick();
         assertEquals(1, onboarding.binding.viewpager.getCurrentItem());
-        assertEquals(49, onboarding.binding.progressBar.getProgress());
+        assertEquals(66, onboarding.binding.progressBar.getProgress());
 
         onboarding.binding.nextBtn.performClick();
         onboarding.binding.nextBtn.performClick();
@@ -125,7 +127,7 @@ public class HomeScreensTest {
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("play.google.com/store/apps/details?id=" + home.getPackageName()));
 
         home.binding.navigationView.getMenu().performIdentifierAction(R.id.exit, 0);
         assertEquals(ExitActivity.class.getName(), next(home));
@@ -149,7 +151,8 @@ public class HomeScreensTest {
 
     @Test
     public void stopwatchRunsTakesLapsPausesAndRestarts() {
-        StopWatchActivity stopwatch = Robolectric.buildActivity(StopWatchActivity.class).setup().get();
+        ActivityController<StopWatchActivity> screen = Robolectric.buildActivity(StopWatchActivity.class).setup();
+        StopWatchActivity stopwatch = screen.get();
         stopwatch.binding.startBtn.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         String shown = stopwatch.binding.stopwatchTxt.getText().toString();
@@ -170,5 +173,19 @@ public class HomeScreensTest {
         assertEquals(0, laps.getAdapter().getItemCount());
         assertEquals("00:00:00", stopwatch.binding.stopwatchTxt.getText().toString());
         assertEquals("Start", stopwatch.binding.startTxt.getText().toString());
+
+        // A busy main thread delays the ticks, and the shown time still follows the clock.
+        stopwatch.binding.startBtn.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = stopwatch.binding.stopwatchTxt.getText().toString();
+        assertTrue(shown, shown.startsWith("00:00:05."));
+
+        // Once the screen is gone, the last tick already posted is the last one.
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        String last = stopwatch.binding.stopwatchTxt.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(last, stopwatch.binding.stopwatchTxt.getText().toString());
     }
 }

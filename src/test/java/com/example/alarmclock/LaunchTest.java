@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.example.utils.MyAppConfig;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -54,8 +56,9 @@ public class LaunchTest {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         SplashScreen splash = (SplashScreen) Robolectric.buildActivity(launcher, launch).setup().get();
 
-        TestSupport.waitFor(() -> splash.binding.llBtn.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, splash.binding.lottieFile.getVisibility());
+        TestSupport.waitFor(() -> splash.binding.lottieFile.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, splash.binding.llBtn.getVisibility());
         splash.binding.satrtBtn.performClick();
         assertEquals(OnboardingScreenActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
@@ -93,5 +95,22 @@ public class PrayerAndCalendarTest {
         screen.binding.hijriBtn.performClick();
         waitFor(() -> text(screen.binding.dateTxt).endsWith(hijriYear));
         assertEquals("Islamic Date", text(screen.binding.islamicCalendarTxt));
+    }
+
+    @Test
+    public void calendarThatCannotReachTheApiStopsLoadingAndSaysSo() throws Exception {
+        String api = System.getProperty("api.base.url");
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        System.setProperty("api.base.url", "http://127.0.0.1:" + port + "/");
+        try {
+            CalendarViewActivity screen = Robolectric.buildActivity(CalendarViewActivity.class).setup().get();
+            waitFor(() -> screen.binding.loadingGif.getVisibility() == View.GONE);
+            assertEquals("Sorry! Can't Load The Date", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("api.base.url", api);
+        }
     }
 }

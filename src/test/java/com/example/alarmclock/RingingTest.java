@@ -16,6 +16,9 @@ import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,6 +29,7 @@ import com.example.recievers.AlarmReceiver;
 import com.example.recievers.SleepAndWakeupReceiver;
 import com.example.services.AlarmService;
 import com.example.services.SleepTimeService;
+import com.example.utils.MyAppConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +37,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingingTest {
@@ -122,6 +133,30 @@ public class RingingTest {
         assertEquals(SleepTimeService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
         tap(notification, "Cancel");
         assertEquals(SleepTimeService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnreadableToneRingsTheDefaultOneAndAStopRequestRingsNothingMore() throws Exception {
+        context().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        DataSource ringtone = DataSource.toDataSource(context(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
+        ShadowMediaPlayer.addMediaInfo(ringtone, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        String missing = context().getCacheDir() + "/Gone.ogg";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(missing), new FileNotFoundException(missing));
+        MyAppConfig.getInstance().setRingtone(missing);
+        MyAppConfig.getInstance().setRingtoneTwo(missing);
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> players.add(created));
+        for (Class<? extends Service> service : Arrays.asList(AlarmService.class, SleepTimeService.class)) {
+            ServiceController<? extends Service> ringing = Robolectric.buildService(service, new Intent()).create().startCommand(0, 1);
+            MediaPlayer tone = players.get(players.size() - 1);
+            assertEquals(ringtone, shadowOf(tone).getDataSource());
+            assertTrue(tone.isPlaying());
+
+            int created = players.size();
+            ringing.withIntent(new Intent().putExtra("stops", true)).startCommand(0, 2);
+            assertTrue(shadowOf(ringing.get()).isStoppedBySelf());
+            assertEquals(created, players.size());
+        }
     }
 
     @Test

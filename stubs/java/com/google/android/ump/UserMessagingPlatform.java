@@ -17,4 +17,10 @@ public class UserMessagingPlatform {
             ConsentForm.OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
     }
+
+    /** The privacy options form, like the consent form, is dismissed at once with no error. */
+    public static void showPrivacyOptionsForm(Activity activity,
+            ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
 }

@@ -172,7 +172,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setDrawer() {
-        isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
         binding.drawer.setOnClickListener(view -> {
             isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
             if (!isDrawerOpen) {
@@ -180,7 +179,6 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
             }
-            isDrawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
         });
 
         binding.navigationView.setNavigationItemSelectedListener(item -> {

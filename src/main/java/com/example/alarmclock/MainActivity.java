@@ -85,10 +85,10 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         Snackbar.make(binding.parentLayout, String.format(getString(R.string.txt_error_post_notification), getString(R.string.app_name)), Snackbar.LENGTH_INDEFINITE)
                                 .setAction(getString(R.string.goto_settings), view -> {
-                                    // 33 is Android 13, where notification permission became a
-                                    // runtime permission. On older versions this action does
-                                    // nothing.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    // TIRAMISU is Android 13, where notification permission
+                                    // became a runtime permission. On older versions this action
+                                    // does nothing.
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 .putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName()));

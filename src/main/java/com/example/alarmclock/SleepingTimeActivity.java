@@ -271,7 +271,7 @@ public class SleepingTimeActivity extends AppCompatActivity {
         binding.ringtone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT < 13) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
                     if (ContextCompat.checkSelfPermission(SleepingTimeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(SleepingTimeActivity.this,

@@ -13,7 +13,6 @@ import com.annas.admobads.InterstitialManager;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.example.alarmclock.databinding.ActivityCalendarViewBinding;
-import com.example.calendarmodelclass.Data;
 import com.example.hijricalendar.Codebeautify;
 import com.example.retrofit.CalendarInterface;
 import com.example.retrofit.HijriCalendarInterface;
@@ -55,10 +54,8 @@ public class CalendarViewActivity extends AppCompatActivity {
 
         String currentDate = date + "-" + (month+1) + "-" + year;
 
-        new RetrofitInstance();
         calendarInterface = RetrofitInstance.getRetrofit().create(CalendarInterface.class);
 
-        new RetrofitInstance();
         hijriCalendarInterface = RetrofitInstance.getRetrofit().create(HijriCalendarInterface.class);
 
         // Uses fixed month and year arguments, not today's date. The result is only logged, and
@@ -68,7 +65,7 @@ public class CalendarViewActivity extends AppCompatActivity {
             public void onResponse(Call<Codebeautify> call, Response<Codebeautify> response) {
                 if (response.body() != null){
 
-                    Log.d("TAG", "onResponseBody: "+((Data) response.body().getData().get(0)).getHijri().getMonth().getEn());
+                    Log.d("TAG", "onResponseBody: "+response.body().getData().get(0).getHijri().getMonth().getEn());
 
                 }
             }

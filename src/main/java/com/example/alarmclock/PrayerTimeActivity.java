@@ -40,9 +40,8 @@ public class PrayerTimeActivity extends AppCompatActivity {
 
 
         //Calling APIs
-        RetrofitInstance retrofitInstance=new RetrofitInstance();
         // Built once per onCreate and reused by every search.
-        prayerTimeInterface=retrofitInstance.getRetrofit().create(PrayerTimeInterface.class);
+        prayerTimeInterface=RetrofitInstance.getRetrofit().create(PrayerTimeInterface.class);
         //Search Btn Click Listener
         binding.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -329,16 +329,7 @@ public class SetAlarmActivity extends AppCompatActivity {
             String amPm = "AM"; // Default to AM
             if (binding.timePickerOne.getHour() >= 12) {
                 amPm = "PM"; // Update to PM if hour is 12 or more
-                if (binding.timePickerOne.getHour() > 12) {
-                    binding.timePickerOne.getHour();
-                }else{
-                    binding.timePickerOne.getHour();
-                }
-            } else if (binding.timePickerOne.getHour() != 0) {
-                binding.timePickerOne.getHour();
             }
-
-            long currentTime = System.currentTimeMillis();
 
             // The id is drawn from 0 to Integer.MAX_VALUE - 1. Nothing here looks for an existing
             // row with the same id. ringtoneIds is drawn the same way.

@@ -320,21 +320,15 @@ public class SleepingTimeActivity extends AppCompatActivity {
         // Hour 12 gives "PM" and hour 0 gives "AM". For example, 12:15 is labelled PM and 00:15 is
         // labelled AM.
         if (binding.timePickerOne.getHour() >= 12) {
-            // Convert 24-hour format to 12-hour format
-            int hour = binding.timePickerOne.getHour() > 12 ? binding.timePickerOne.getHour() - 12 : binding.timePickerOne.getHour();
             sleepImage = "PM";
         } else {
             // For AM time
-            int hour = binding.timePickerOne.getHour() == 0 ? 12 : binding.timePickerOne.getHour();
             sleepImage = "AM";
         }
         if (binding.timePickerTwo.getHour() >= 12) {
-            // Convert 24-hour format to 12-hour format
-            int hour = binding.timePickerTwo.getHour() > 12 ? binding.timePickerTwo.getHour() - 12 : binding.timePickerTwo.getHour();
             wakeupImage = "PM";
         } else {
             // For AM time
-            int hour = binding.timePickerTwo.getHour() == 0 ? 12 : binding.timePickerTwo.getHour();
             wakeupImage = "AM";
         }
         long currentTime = System.currentTimeMillis();

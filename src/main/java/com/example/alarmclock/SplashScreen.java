@@ -188,7 +188,6 @@ public class SplashScreen extends AppCompatActivity {
                             Meta model = snapshot.getValue(Meta.class);
 
                             int count = model.getCount();
-                            model.getVersion();
 
                             // Ad ids are refetched only when the remote count is greater than the
                             // stored one, so raising the Meta count is what brings in new ids. For

@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 
 import com.example.services.AlarmService;
 import com.example.utils.OnToggleSwitchListener;
@@ -37,7 +36,6 @@ public class SnoozeAlarmReciever extends BroadcastReceiver {
         if (intent.getAction().equals("cancel")){
             context.stopService(new Intent(context, AlarmService.class));
         }else if (intent.getAction().equals("snooze")){
-            SystemClock.elapsedRealtime();
             scheduleSnoozeAlarm();
             context.stopService(new Intent(context, AlarmService.class));
         }

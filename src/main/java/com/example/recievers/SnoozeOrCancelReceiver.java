@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.room.Room;
@@ -42,7 +41,6 @@ this.context=context;
             context.stopService(new Intent(context, SleepTimeService.class));
 
         } else if (intent.getAction().equals("snooze")) {
-            SystemClock.elapsedRealtime();
             scheduleSnoozeAlarm();
             context.stopService(new Intent(context, SleepTimeService.class));
         }

@@ -40,7 +40,7 @@ public class FullScreenIntentActivity extends AppCompatActivity {
      * reads "HOUR"/"MINUTE" and the second reads "Hour"/"Minutes". Both ids read "ID".
      */
     int id, hour, minute, id2, hour2, minute2;
-    String name, name2, getClass;
+    String name, name2, serviceClass;
 
     // WakeLock
     PowerManager.WakeLock wakeLock;
@@ -82,7 +82,7 @@ public class FullScreenIntentActivity extends AppCompatActivity {
         // The launching intent must carry "Class", because both click handlers call
         // equalsIgnoreCase on it. A value other than the two service names stops no service, but
         // the task is still closed.
-        getClass = getIntent().getStringExtra("Class");
+        serviceClass = getIntent().getStringExtra("Class");
 
         mLocalBroadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter mIntentFilter = new IntentFilter();
@@ -90,11 +90,11 @@ public class FullScreenIntentActivity extends AppCompatActivity {
         mLocalBroadcastManager.registerReceiver(mBroadcastReceiver, mIntentFilter);
 
         binding.stopBtn.setOnClickListener(view -> {
-            if (getClass.equalsIgnoreCase("SleepTimeService")) {
+            if (serviceClass.equalsIgnoreCase("SleepTimeService")) {
                 Intent intent = new Intent(FullScreenIntentActivity.this, SleepTimeService.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 stopService(intent);
-            } else if (getClass.equalsIgnoreCase("AlarmService")) {
+            } else if (serviceClass.equalsIgnoreCase("AlarmService")) {
                 Intent intent = new Intent(FullScreenIntentActivity.this, AlarmService.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 stopService(intent);
@@ -103,12 +103,12 @@ public class FullScreenIntentActivity extends AppCompatActivity {
             finishAffinity();
         });
         binding.snoozeBtn.setOnClickListener(view -> {
-            if (getClass.equalsIgnoreCase("SleepTimeService")) {
+            if (serviceClass.equalsIgnoreCase("SleepTimeService")) {
                 // The snooze is scheduled from this activity's fields, so it does not depend on
                 // the service that is stopped next.
                 scheduleSnoozeAlarm();
                 stopService(new Intent(FullScreenIntentActivity.this, SleepTimeService.class));
-            } else if (getClass.equalsIgnoreCase("AlarmService")) {
+            } else if (serviceClass.equalsIgnoreCase("AlarmService")) {
                 scheduleSnoozeAlarmTwo();
                 stopService(new Intent(FullScreenIntentActivity.this, AlarmService.class).putExtra("stopService", true));
             }

@@ -315,21 +315,21 @@ public class SleepingTimeActivity extends AppCompatActivity {
         }
         Log.d("TAG", "Alarm is scheduled: ");
 
-        String sleepImage ;
-        String wakeupImage;
+        String sleepAmPm ;
+        String wakeupAmPm;
         // Hour 12 gives "PM" and hour 0 gives "AM". For example, 12:15 is labelled PM and 00:15 is
         // labelled AM.
         if (binding.timePickerOne.getHour() >= 12) {
-            sleepImage = "PM";
+            sleepAmPm = "PM";
         } else {
             // For AM time
-            sleepImage = "AM";
+            sleepAmPm = "AM";
         }
         if (binding.timePickerTwo.getHour() >= 12) {
-            wakeupImage = "PM";
+            wakeupAmPm = "PM";
         } else {
             // For AM time
-            wakeupImage = "AM";
+            wakeupAmPm = "AM";
         }
         long currentTime = System.currentTimeMillis();
 
@@ -354,8 +354,8 @@ public class SleepingTimeActivity extends AppCompatActivity {
                 monday, tuesday,
                 wednesday, thursday,
                 friday, saturday, sunday,
-                sleepImage,
-                wakeupImage,
+                sleepAmPm,
+                wakeupAmPm,
                 true
                 ,alarmIdOne,alarmIdTwo
         );

@@ -123,11 +123,11 @@ public class AlarmReceiver extends BroadcastReceiver {
      */
     private void startAlarmService(Context context, Intent intent) {
         String serviceName = AlarmService.class.getName();
-        ActivityManager alarmManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         // Integer.MAX_VALUE lifts the limit on how many running services are listed. The break
         // sends at most one stop request per service.
-        for (ActivityManager.RunningServiceInfo runningServiceInfo : alarmManager.getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceName.equals(runningServiceInfo.service.getClassName())) {
                 // Service already running. Stop it.
                 Intent intent2 = new Intent(context, AlarmService.class);
@@ -144,7 +144,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         String serviceName2 = SleepTimeService.class.getName();
 
-        for (ActivityManager.RunningServiceInfo runningServiceInfo : alarmManager.getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceName2.equals(runningServiceInfo.service.getClassName())) {
                 // Service already running. Stop it.
                 Intent intent2 = new Intent(context, SleepTimeService.class);

@@ -122,10 +122,10 @@ public class SleepAndWakeupReceiver extends BroadcastReceiver {
     private void startAlarmService(Context context, Intent intent) {
 
         String serviceName2 = SleepTimeService.class.getName();
-        ActivityManager alarmManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // The listing is unbounded because of Integer.MAX_VALUE. The break limits each service to
         // one stop request.
-        for (ActivityManager.RunningServiceInfo runningServiceInfo : alarmManager.getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceName2.equals(runningServiceInfo.service.getClassName())) {
                 // Service already running. Stop it.
                 Intent intent2 = new Intent(context, SleepTimeService.class);
@@ -140,7 +140,7 @@ public class SleepAndWakeupReceiver extends BroadcastReceiver {
         }
         String serviceName = AlarmService.class.getName();
 
-        for (ActivityManager.RunningServiceInfo runningServiceInfo : alarmManager.getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceName.equals(runningServiceInfo.service.getClassName())) {
                 // Service already running. Stop it.
                 Intent intent2 = new Intent(context, AlarmService.class);

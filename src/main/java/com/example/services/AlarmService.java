@@ -34,7 +34,7 @@ public class AlarmService extends Service {
 
     int hours;
     int minutes;
-    Ringtone r;
+    Ringtone ringtone;
     Uri uri;
     Context context;
     String name;
@@ -132,9 +132,9 @@ public class AlarmService extends Service {
 
         if (MyAppConfig.getInstance().getRingtone().equalsIgnoreCase("") || mediaPlayer == null) {
             uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-            r = RingtoneManager.getRingtone(getApplicationContext(), uri);
-            if (r != null) {
-                r.play();
+            ringtone = RingtoneManager.getRingtone(getApplicationContext(), uri);
+            if (ringtone != null) {
+                ringtone.play();
             }
 
         }
@@ -200,8 +200,8 @@ public class AlarmService extends Service {
         if (vibrator != null) {
             vibrator.cancel();
         }
-        if (r != null) {
-            r.stop();
+        if (ringtone != null) {
+            ringtone.stop();
         }
         if (mediaPlayer != null) {
             mediaPlayer.pause();

@@ -33,7 +33,7 @@ public class SleepTimeService extends Service {
 
     int hour;
     int minute;
-    Ringtone r;
+    Ringtone ringtone;
     Uri uri;
     Context context;
     String name;
@@ -131,9 +131,9 @@ public class SleepTimeService extends Service {
         if (MyAppConfig.getInstance().getRingtoneTwo().equalsIgnoreCase("") || mediaPlayer == null) {
             uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             // getRingtone returns null when no ringtone can be resolved.
-            r = RingtoneManager.getRingtone(getApplicationContext(), uri);
-            if (r != null) {
-                r.play();
+            ringtone = RingtoneManager.getRingtone(getApplicationContext(), uri);
+            if (ringtone != null) {
+                ringtone.play();
             }
 
 
@@ -196,8 +196,8 @@ public class SleepTimeService extends Service {
         if (vibrator != null) {
             vibrator.cancel();
         }
-        if (r != null) {
-            r.stop();
+        if (ringtone != null) {
+            ringtone.stop();
         }
         if (mediaPlayer != null) {
             mediaPlayer.pause();
